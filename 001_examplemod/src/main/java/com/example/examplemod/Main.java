@@ -149,7 +149,8 @@ public class Main {
                 }
             }
 
-            if ((args[0].equals("remove") || args[0].equals("del")) && args.length >= 2) {
+            // A missing index is invalid too.
+            if (args[0].equals("remove") || args[0].equals("del")) {
                 try {
                     // Indices are zero-based and match the numbers printed by list.
                     int index = Integer.parseInt(args[1]);

@@ -1,0 +1,6 @@
+// Stands in for the host's face shapes.
+package net.minecraft.block.state;
+
+public enum BlockFaceShape {
+    UNDEFINED
+}

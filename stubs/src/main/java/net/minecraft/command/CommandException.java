@@ -1,0 +1,8 @@
+// Stands in for the host's command failure; its message goes back to the sender in red.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+    public CommandException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the host's render layers.
+package net.minecraft.util;
+
+public enum BlockRenderLayer {
+    CUTOUT
+}

@@ -1,0 +1,6 @@
+// Stands in for the loader's sides.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT
+}
