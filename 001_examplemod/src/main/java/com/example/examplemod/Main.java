@@ -42,7 +42,7 @@ public class Main {
 
         if (Files.exists(path)) {
             // Lines are added in file order, so saved order and indices survive a restart.
-            Files.lines(path).map(Alias::fromString).forEachOrdered(aliases::add);
+            Files.readAllLines(path).stream().map(Alias::fromString).forEachOrdered(aliases::add);
         }
     }
 
@@ -157,6 +157,8 @@ public class Main {
                     aliases.remove(index);
                     sender.func_145747_a(new TextComponentString(GREEN + "Alias removed!"));
                     save();
+                } catch (IOException ex) {
+                    sender.func_145747_a(new TextComponentString(ex.getClass().getName() + ": " + ex.getMessage()));
                 } catch (Exception ignored) {
                     sender.func_145747_a(new TextComponentString(RED + "Invalid index!"));
                 }
@@ -170,6 +172,8 @@ public class Main {
                     alias.setEnabled(!alias.isEnabled());
                     sender.func_145747_a(new TextComponentString(GREEN + "Alias toggled " + (alias.isEnabled() ? GREEN + "on" : RED + "off")));
                     save();
+                } catch (IOException ex) {
+                    sender.func_145747_a(new TextComponentString(ex.getClass().getName() + ": " + ex.getMessage()));
                 } catch (Exception ignored) {
                     sender.func_145747_a(new TextComponentString(RED + "Invalid index!"));
                 }
