@@ -125,13 +125,13 @@ public class BlockRoadSign extends Block {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(FACING).func_176736_b();
     }
 
     // connection sides are taken relative to the direction the sign faces
     @Override
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        int meta = ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        int meta = state.func_177229_b(FACING).func_176736_b();
         // Indices 1, 2 and 3 have their own case, and 0 or any other value falls to default. UP
         // and DOWN read the same two neighbours in every case, and only the four horizontal
         // neighbours are reassigned among NORTH, SOUTH, EAST and WEST. BlockWritableSign uses the
@@ -166,12 +166,12 @@ public class BlockRoadSign extends Block {
 
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     /**

@@ -140,7 +140,7 @@ public class BlockWritableSign extends Block {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(FACING).func_176736_b();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class BlockWritableSign extends Block {
     // connection sides are taken relative to the direction the sign faces
     @Override
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        int meta = ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        int meta = state.func_177229_b(FACING).func_176736_b();
         // Same table as BlockRoadSign: indices 1 to 3 have explicit cases and everything else uses
         // default. UP and DOWN are fixed, and only the horizontal neighbours rotate with FACING.
         switch (meta) {
