@@ -179,9 +179,7 @@ public class BlockRoadSign extends Block {
      * consulted.
      */
     private boolean canConnectTo(IBlockAccess worldIn, BlockPos pos) {
-        IBlockState blockState = worldIn.func_180495_p(pos);
-        Block block = blockState.func_177230_c();
-        return SignNetworkConnects.to(block);
+        return SignNetworkConnects.to(worldIn.func_180495_p(pos).func_177230_c());
     }
 
     /**

@@ -190,9 +190,7 @@ public class BlockWritableSign extends Block {
      * Only the block type at pos decides the connection. The properties of its state are ignored.
      */
     private boolean canConnectTo(IBlockAccess worldIn, BlockPos pos) {
-        IBlockState blockState = worldIn.func_180495_p(pos);
-        Block block = blockState.func_177230_c();
-        return SignNetworkConnects.to(block);
+        return SignNetworkConnects.to(worldIn.func_180495_p(pos).func_177230_c());
     }
 
     /**
